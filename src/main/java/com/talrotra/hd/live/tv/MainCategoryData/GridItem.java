@@ -1,0 +1,69 @@
+package com.talrotra.hd.live.tv.MainCategoryData;
+
+/**
+ * Holds one grid cell's name, image and ids, all given to the constructor. It is not Serializable,
+ * so it cannot be put in a Bundle as a Serializable the way Category is.
+ */
+public class GridItem {
+
+    String chanelName;
+
+    String ImageUrl;
+
+    String id;
+    String mainCatId;
+    String subCategoryId;
+
+    /**
+     * Arguments are stored as given, with no null checks.
+     */
+    public GridItem (String chanelName, String ImageUrl, String id, String mainCatId, String subCategoryId){
+        this.chanelName = chanelName;
+        this.ImageUrl = ImageUrl;
+        this.id = id;
+        this.mainCatId = mainCatId;
+        this.subCategoryId = subCategoryId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getMainCatId() {
+        return mainCatId;
+    }
+
+    public void setMainCatId(String mainCatId) {
+        this.mainCatId = mainCatId;
+    }
+
+    public String getSubCategoryId() {
+        return subCategoryId;
+    }
+
+    public void setSubCategoryId(String subCategoryId) {
+        this.subCategoryId = subCategoryId;
+    }
+
+    public String getChanelName() {
+        return chanelName;
+    }
+
+    public void setChanelName(String chanelName) {
+        this.chanelName = chanelName;
+    }
+
+    public String getImageUrl() {
+        return ImageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        ImageUrl = imageUrl;
+    }
+
+
+}
