@@ -51,7 +51,7 @@ public class ContentLoader {
                         connection.disconnect();
                     }
                 } catch (IOException | JsonParseException e) {
-                    result = null;
+                    // result stays null: the toast below tells of the failure.
                 }
                 final T loaded = result;
                 main.post(new Runnable() {
