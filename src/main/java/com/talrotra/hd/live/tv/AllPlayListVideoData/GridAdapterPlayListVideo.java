@@ -63,10 +63,10 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
             holder = new ViewHolder();
 
 
-            holder.channelImage = (ImageView) convertView.findViewById(R.id.channel_image);
-            holder.channelName = (AutofitTextView) convertView.findViewById(R.id.channel_name);
-            holder.mailLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
-            holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
+            holder.channelImage = convertView.findViewById(R.id.channel_image);
+            holder.channelName = convertView.findViewById(R.id.channel_name);
+            holder.mailLY = convertView.findViewById(R.id.main_ly);
+            holder.background_color = convertView.findViewById(R.id.background_color);
 
 
             convertView.setTag(holder);

@@ -53,9 +53,9 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
             convertView = inflater.inflate(R.layout.main_grid_item,null);
 
             viewHolder = new ViewHolder();
-            viewHolder.channelImage = (ImageView) convertView.findViewById(R.id.channel_image);
-            viewHolder.channelName = (AutofitTextView) convertView.findViewById(R.id.channel_name);
-            viewHolder.mailLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
+            viewHolder.channelImage = convertView.findViewById(R.id.channel_image);
+            viewHolder.channelName = convertView.findViewById(R.id.channel_name);
+            viewHolder.mailLY = convertView.findViewById(R.id.main_ly);
             viewHolder.background_color = convertView.findViewById(R.id.background_color);
             convertView.setTag(viewHolder);
         }
