@@ -38,7 +38,7 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
     private class ViewHolder {
         AutofitTextView channelName;
         ImageView channelImage;
-        LinearLayout mailLY;
+        LinearLayout mainLY;
         RelativeLayout background_color;
     }
 
@@ -65,7 +65,7 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
 
             holder.channelImage = convertView.findViewById(R.id.channel_image);
             holder.channelName = convertView.findViewById(R.id.channel_name);
-            holder.mailLY = convertView.findViewById(R.id.main_ly);
+            holder.mainLY = convertView.findViewById(R.id.main_ly);
             holder.background_color = convertView.findViewById(R.id.background_color);
 
 
@@ -84,7 +84,7 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.channelImage);
 
-        holder.mailLY.setOnClickListener(new View.OnClickListener() {
+        holder.mainLY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -39,7 +39,7 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
     private class ViewHolder {
         AutofitTextView channelName;
         ImageView channelImage;
-        LinearLayout mailLY;
+        LinearLayout mainLY;
         RelativeLayout background_color;
     }
 
@@ -66,7 +66,7 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
 
             holder.channelImage = convertView.findViewById(R.id.channel_image);
             holder.channelName = convertView.findViewById(R.id.channel_name);
-            holder.mailLY = convertView.findViewById(R.id.main_ly);
+            holder.mainLY = convertView.findViewById(R.id.main_ly);
             holder.background_color = convertView.findViewById(R.id.background_color);
 
 
@@ -85,7 +85,7 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.channelImage);
 
-        holder.mailLY.setOnClickListener(new View.OnClickListener() {
+        holder.mainLY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

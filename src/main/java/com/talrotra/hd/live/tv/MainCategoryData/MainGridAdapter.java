@@ -63,7 +63,7 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
             viewHolder = new ViewHolder();
             viewHolder.channelImage = convertView.findViewById(R.id.channel_image);
             viewHolder.channelName = convertView.findViewById(R.id.channel_name);
-            viewHolder.mailLY = convertView.findViewById(R.id.main_ly);
+            viewHolder.mainLY = convertView.findViewById(R.id.main_ly);
             viewHolder.background_color = convertView.findViewById(R.id.background_color);
             convertView.setTag(viewHolder);
         }
@@ -79,7 +79,7 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
         Glide.with(context).load(item.getThumbnail()).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.channelImage);
         // The listener is replaced on every bind, so a recycled cell opens the item now at this
         // position.
-        viewHolder.mailLY.setOnClickListener(new View.OnClickListener() {
+        viewHolder.mainLY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -117,7 +117,7 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
         ImageView channelImage;
         AutofitTextView channelName;
         RelativeLayout background_color;
-        LinearLayout mailLY;
+        LinearLayout mainLY;
     }
 
 }

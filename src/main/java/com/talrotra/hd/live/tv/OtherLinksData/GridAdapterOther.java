@@ -55,7 +55,7 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
             viewHolder = new ViewHolder();
             viewHolder.channelImage = convertView.findViewById(R.id.channel_image);
             viewHolder.channelName = convertView.findViewById(R.id.channel_name);
-            viewHolder.mailLY = convertView.findViewById(R.id.main_ly);
+            viewHolder.mainLY = convertView.findViewById(R.id.main_ly);
             viewHolder.background_color = convertView.findViewById(R.id.background_color);
             convertView.setTag(viewHolder);
         }
@@ -67,7 +67,7 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
         Glide.with(context).load(item.getThumbnail()).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.channelImage);
         // The listener is replaced on every bind, so a tap uses the item at the cell's current
         // position.
-        viewHolder.mailLY.setOnClickListener(new View.OnClickListener() {
+        viewHolder.mainLY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -108,6 +108,6 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
         ImageView channelImage;
         AutofitTextView channelName;
         RelativeLayout background_color;
-        LinearLayout mailLY;
+        LinearLayout mainLY;
     }
 }

@@ -58,7 +58,7 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
             viewHolder = new ViewHolder();
             viewHolder.channelImage = convertView.findViewById(R.id.channel_image);
             viewHolder.channelName = convertView.findViewById(R.id.channel_name);
-            viewHolder.mailLY = convertView.findViewById(R.id.main_ly);
+            viewHolder.mainLY = convertView.findViewById(R.id.main_ly);
             viewHolder.background_color = convertView.findViewById(R.id.background_color);
             convertView.setTag(viewHolder);
         }
@@ -69,7 +69,7 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
         viewHolder.channelName.setText(item.getSubCatName());
         Glide.with(context).load(item.getThumbnail()).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.channelImage);
         // The listener is replaced on every bind, so recycled cells do not keep an old item.
-        viewHolder.mailLY.setOnClickListener(new View.OnClickListener() {
+        viewHolder.mainLY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -109,6 +109,6 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
         ImageView channelImage;
         AutofitTextView channelName;
         RelativeLayout background_color;
-        LinearLayout mailLY;
+        LinearLayout mainLY;
     }
 }
