@@ -86,10 +86,10 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
                 // Having subcategories decides the screen; their count does not.
                 if(null != item.getSubcategories()) {
                     Intent intent = new Intent(context, SubCategoryActivity.class);
-                    Bundle bundle2 = new Bundle();
+                    Bundle bundle = new Bundle();
                     // The cast holds only if the list object Gson built is Serializable.
-                    bundle2.putSerializable("value", (Serializable) item.getSubcategories());
-                    intent.putExtras(bundle2);
+                    bundle.putSerializable("value", (Serializable) item.getSubcategories());
+                    intent.putExtras(bundle);
                     context.startActivity(intent);
                 } else {
                     // id, subcatid and maincatid go out as "main_id", "sub_cat" and "main_cat",

@@ -77,21 +77,21 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
              // ChildCategoryActivity.
              if (item.getChildcategories() != null){
                  Intent intent = new Intent(context, ChildCategoryActivity.class);
-                    Bundle bundle2 = new Bundle();
+                    Bundle bundle = new Bundle();
                     // The key "child_category" must match the one the receiving screen reads. The
                     // cast needs a Serializable list.
-                    bundle2.putSerializable("child_category", (Serializable) item.getChildcategories());
-                    intent.putExtras(bundle2);
+                    bundle.putSerializable("child_category", (Serializable) item.getChildcategories());
+                    intent.putExtras(bundle);
                  context.startActivity(intent);
              } else {
                  // The same three extras as MainGridAdapter, taken from the subcategory instead of
                  // the main category.
-                 String subCat1 = objects.get(position).getId();
-                 String subCat2 = objects.get(position).getSubcatid();
+                 String id = objects.get(position).getId();
+                 String subCatId = objects.get(position).getSubcatid();
                  String mainCat = objects.get(position).getMaincatid();
                  Intent intent = new Intent(context, IndividualLinkActivity.class);
-                 intent.putExtra("main_id",subCat1);
-                 intent.putExtra("sub_cat", subCat2);
+                 intent.putExtra("main_id",id);
+                 intent.putExtra("sub_cat", subCatId);
                  intent.putExtra("main_cat",mainCat);
 
                  context.startActivity(intent);
