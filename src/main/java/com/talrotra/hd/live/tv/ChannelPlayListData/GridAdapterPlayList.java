@@ -90,11 +90,10 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
             public void onClick(View view) {
 
 
-                // The value is the playlist id, even though it is stored in videoid and sent under
-                // "play_list_video_id". The receiver must read that key.
-                final String videoid = objects.get(position).getPlaylistid();
+                // The playlist id is sent under "play_list_video_id". The receiver must read that key.
+                final String playlistid = objects.get(position).getPlaylistid();
                 Intent intent = new Intent(context, AllPlayListVideoActivity.class);
-                intent.putExtra("play_list_video_id", videoid);
+                intent.putExtra("play_list_video_id", playlistid);
                 context.startActivity(intent);
 
             }
