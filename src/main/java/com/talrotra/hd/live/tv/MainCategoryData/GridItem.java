@@ -6,9 +6,9 @@ package com.talrotra.hd.live.tv.MainCategoryData;
  */
 public class GridItem {
 
-    String chanelName;
+    String channelName;
 
-    String ImageUrl;
+    String imageUrl;
 
     String id;
     String mainCatId;
@@ -17,9 +17,9 @@ public class GridItem {
     /**
      * Arguments are stored as given, with no null checks.
      */
-    public GridItem (String chanelName, String ImageUrl, String id, String mainCatId, String subCategoryId){
-        this.chanelName = chanelName;
-        this.ImageUrl = ImageUrl;
+    public GridItem (String channelName, String imageUrl, String id, String mainCatId, String subCategoryId){
+        this.channelName = channelName;
+        this.imageUrl = imageUrl;
         this.id = id;
         this.mainCatId = mainCatId;
         this.subCategoryId = subCategoryId;
@@ -49,20 +49,20 @@ public class GridItem {
         this.subCategoryId = subCategoryId;
     }
 
-    public String getChanelName() {
-        return chanelName;
+    public String getChannelName() {
+        return channelName;
     }
 
-    public void setChanelName(String chanelName) {
-        this.chanelName = chanelName;
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
     }
 
     public String getImageUrl() {
-        return ImageUrl;
+        return imageUrl;
     }
 
     public void setImageUrl(String imageUrl) {
-        ImageUrl = imageUrl;
+        this.imageUrl = imageUrl;
     }
 
 
